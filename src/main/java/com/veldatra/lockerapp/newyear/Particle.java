@@ -1,0 +1,41 @@
+package com.veldatra.lockerapp.newyear;
+
+import android.graphics.Bitmap;
+
+/**
+ * Plain state record for one particle. All numbers start at zero, and a new particle is alive but
+ * not yet visible.
+ */
+final class Particle {
+    final NewYearClockView owner;
+    int startX;
+    int startY;
+    int velocityX;
+    int velocityY;
+    int rotation;
+    int rotationSpeed;
+    int frame;
+    int life;
+    int age;
+    Bitmap bitmap;
+    boolean visible;
+    boolean alive;
+    int layer;
+
+    Particle(NewYearClockView owner) {
+        this.owner = owner;
+        this.startX = 0;
+        this.startY = 0;
+        this.velocityX = 0;
+        this.velocityY = 0;
+        this.rotation = 0;
+        this.rotationSpeed = 0;
+        this.frame = 0;
+        this.life = 0;
+        this.age = 0;
+        this.bitmap = null;
+        this.visible = false;
+        this.alive = true;
+        this.layer = 0;
+    }
+}

@@ -1,0 +1,4 @@
+package com.veldatra.lockerapp.newyear;
+
+public final class R {
+}
