@@ -155,7 +155,7 @@ public final class NewYearClockView extends View {
         // under key 1, which onTouchEvent plays.
         soundPool = new SoundPool(10, AudioManager.STREAM_RING, 5);
         soundIds = new HashMap();
-        soundIds.put(1, soundPool.load(context, R.raw.newyear, 1));
+        soundIds.put(1, soundPool.load(context, R.raw.soundyear, 1));
 
         ready = false;
         paint.setAntiAlias(true);

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * not yet visible.
  */
 final class Particle {
-    final NewYearClockView owner;
+    boolean owner;
     int startX;
     int startY;
     int velocityX;
@@ -18,12 +18,12 @@ final class Particle {
     int life;
     int age;
     Bitmap bitmap;
-    boolean visible;
+    int visible;
     boolean alive;
     int layer;
 
     Particle(NewYearClockView owner) {
-        this.owner = owner;
+        this.owner = false;
         this.startX = 0;
         this.startY = 0;
         this.velocityX = 0;
@@ -34,7 +34,7 @@ final class Particle {
         this.life = 0;
         this.age = 0;
         this.bitmap = null;
-        this.visible = false;
+        this.visible = 0;
         this.alive = true;
         this.layer = 0;
     }

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 
 /**
  * Pool of 1000 particles. A particle whose owner flag is true waits: update and draw skip it until
- * activate clears the flag. Once its visible drops to 0, update reinitializes it and returns it to
+ * emit clears the flag. Once its visible drops to 0, update reinitializes it and returns it to
  * waiting.
  */
 final class ParticleEffect {
@@ -159,12 +159,12 @@ final class ParticleEffect {
     }
 
     // 激活最多 amount 个处于等待状态的粒子
-    void activate(int amount) {
+    void emit(int amount) {
         int activated = 0;
         for (int i = 0; i < count; i++) {
             if (particles[i].owner) {
                 particles[i].owner = false;
-                particles[i].startX += owner.offsetX;
+                particles[i].startX += owner.offset;
                 particles[i].startY = particles[i].startX;
                 // Even when amount is 0 or less, one waiting particle is still activated.
                 if (++activated >= amount) {
