@@ -212,11 +212,13 @@ public final class NewYearClockView extends View {
         now.setToNow();
         int hour = now.hour;
         int minute = now.minute;
-        // In 12-hour mode 13..23 become 1..11, while 0 and 12 are kept as they are. So 15:07 draws
-        // 03:07 and 00:30 draws 00:30.
+        // In 12-hour mode 13..23 become 1..11 and 0 becomes 12, while 12 is kept. So 15:07 draws
+        // 03:07 and 00:30 draws 12:30.
         if (!is24Hour) {
             if (hour > 12)
                 hour -= 12;
+            else if (hour == 0)
+                hour = 12;
         }
 
         // draw hour
@@ -349,9 +351,13 @@ public final class NewYearClockView extends View {
         }
         visible = true;
 
-        // A zero width or height runs onFinish if it is set. Loading still continues afterwards.
+        // A zero width or height runs onFinish if it is set. Nothing is loaded then, as no bitmap
+        // can be scaled to zero.
         if ((w == 0 || h == 0) && onFinish != null) {
             onFinish.run();
+        }
+        if (w == 0 || h == 0) {
+            return;
         }
 
         // These are the design-to-view factors. For example, a 720x1280 view gives scaleX 1.5 and

@@ -149,6 +149,7 @@ final class ParticleEffect {
                         particles[i].frame = particles[i].rotationSpeed;
                     } else {
                         particles[i].rotationSpeed = owner.random.nextInt(speedRange) + 10;
+                        particles[i].frame = 0;
                     }
                     particles[i].life = -1;
                     particles[i].alive = false;

@@ -168,6 +168,8 @@ public class NewYearActivityTest {
         Bitmap shot = draw();
         assertEquals(0, shot.getPixel(10, 10));
         assertTrue(texts.isEmpty());
+        // A zero size, as during layout or detach, loads nothing and does not crash.
+        view.layout(0, 0, 0, 0);
     }
 
     // The rules the jobs rest on.
@@ -176,7 +178,7 @@ public class NewYearActivityTest {
     public void hoursFollowTheSystemFormat() {
         at(0, 30);
         launch();
-        assertEquals("0030", digits(draw()));
+        assertEquals("1230", digits(draw()));
 
         at(15, 7);
         Settings.System.putString(context.getContentResolver(), Settings.System.TIME_12_24, "24");
@@ -240,6 +242,16 @@ public class NewYearActivityTest {
         view.particles.update();
         assertTrue(first.owner);
         assertEquals(100, active());
+
+        // A particle that sped downward respawns, once with an upward speed, with its frame cleared.
+        first.frame = -8;
+        do {
+            first.owner = false;
+            first.velocityY = 100;
+            first.velocityX = 50;
+            view.particles.update();
+        } while (first.rotationSpeed < 0);
+        assertEquals(0, first.frame);
     }
 
     private void launch() {
