@@ -3,39 +3,39 @@ package com.veldatra.lockerapp.newyear;
 import android.graphics.Bitmap;
 
 /**
- * Plain state record for one particle. All numbers start at zero, and a new particle is alive but
- * not yet visible.
+ * Plain state record for one particle. All numbers start at zero, and a new particle is marked as
+ * fading out but not yet visible.
  */
 final class Particle {
-    boolean owner;
-    int startX;
-    int startY;
-    int velocityX;
-    int velocityY;
+    boolean waiting;
+    int x;
+    int centerX;
+    int y;
+    int anchorY;
     int rotation;
-    int rotationSpeed;
-    int frame;
-    int life;
-    int age;
+    int speed;
+    int initialSpeed;
+    int deceleration;
+    int phase;
     Bitmap bitmap;
-    int visible;
-    boolean alive;
-    int layer;
+    int alpha;
+    boolean fadingOut;
+    int peakAlpha;
 
     Particle(NewYearClockView owner) {
-        this.owner = false;
-        this.startX = 0;
-        this.startY = 0;
-        this.velocityX = 0;
-        this.velocityY = 0;
+        this.waiting = false;
+        this.x = 0;
+        this.centerX = 0;
+        this.y = 0;
+        this.anchorY = 0;
         this.rotation = 0;
-        this.rotationSpeed = 0;
-        this.frame = 0;
-        this.life = 0;
-        this.age = 0;
+        this.speed = 0;
+        this.initialSpeed = 0;
+        this.deceleration = 0;
+        this.phase = 0;
         this.bitmap = null;
-        this.visible = 0;
-        this.alive = true;
-        this.layer = 0;
+        this.alpha = 0;
+        this.fadingOut = true;
+        this.peakAlpha = 0;
     }
 }

@@ -228,30 +228,30 @@ public class NewYearActivityTest {
         launch();
         view.offset = 40;
         Particle first = view.particles.particles[0];
-        int startX = first.startX;
+        int x = first.x;
         view.particles.emit(100);
         assertEquals(100, active());
-        assertEquals(startX + 40, first.startX);
+        assertEquals(x + 40, first.x);
         view.particles.emit(0);
         assertEquals(101, active());
 
-        first.frame = 0;
-        first.alive = true;
-        first.velocityY = 100;
-        first.velocityX = 50;
+        first.initialSpeed = 0;
+        first.fadingOut = true;
+        first.anchorY = 100;
+        first.y = 50;
         view.particles.update();
-        assertTrue(first.owner);
+        assertTrue(first.waiting);
         assertEquals(100, active());
 
-        // A particle that sped downward respawns, once with an upward speed, with its frame cleared.
-        first.frame = -8;
+        // A particle that sped downward respawns, once with an upward speed, with initialSpeed 0.
+        first.initialSpeed = -8;
         do {
-            first.owner = false;
-            first.velocityY = 100;
-            first.velocityX = 50;
+            first.waiting = false;
+            first.anchorY = 100;
+            first.y = 50;
             view.particles.update();
-        } while (first.rotationSpeed < 0);
-        assertEquals(0, first.frame);
+        } while (first.speed < 0);
+        assertEquals(0, first.initialSpeed);
     }
 
     private void launch() {
@@ -290,7 +290,7 @@ public class NewYearActivityTest {
     private int active() {
         int active = 0;
         for (Particle particle : view.particles.particles) {
-            active += particle.owner ? 0 : 1;
+            active += particle.waiting ? 0 : 1;
         }
         return active;
     }
