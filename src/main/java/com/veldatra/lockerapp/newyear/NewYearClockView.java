@@ -362,8 +362,8 @@ public final class NewYearClockView extends View {
 
         // These are the design-to-view factors. For example, a 720x1280 view gives scaleX 1.5 and
         // scaleY 1.6.
-        scaleX = (float) getWidth() / (float) 480;
-        scaleY = (float) getHeight() / (float) 800;
+        scaleX = (float) getWidth() / 480;
+        scaleY = (float) getHeight() / 800;
 
         // load resources
         Matrix matrix = new Matrix();
@@ -524,7 +524,7 @@ public final class NewYearClockView extends View {
         particles = new ParticleEffect(this, (int) (15 * scaleX), (int) (-15 * scaleX
                 + sliderBitmap.getWidth() / 3),
                 (int) (593 * scaleY + sliderBitmap.getHeight() / 3), sliderBitmap.getWidth() / 3,
-                (int) sliderBitmap.getHeight() / 3,
+                sliderBitmap.getHeight() / 3,
                 digitBitmaps);
         // paints
         largePaint.setTextSize(72f * scaleX);
@@ -537,12 +537,12 @@ public final class NewYearClockView extends View {
         }
         // Positions are in design units scaled to pixels, e.g. hourTensX 243 at scaleX 1.5 becomes
         // 364.5.
-        hourTensX = (float) (243f * scaleX);
+        hourTensX = 243f * scaleX;
         hourY = 5f * scaleY;
-        hourOnesX = (float) (350f * scaleX);
+        hourOnesX = 350f * scaleX;
         minuteTensX = 267f * scaleX;
         minuteY = 78f * scaleY;
-        minuteOnesX = (float) (374f * scaleX);
+        minuteOnesX = 374f * scaleX;
         dateTextX = 286f * scaleX;
         amPmY = 237f * scaleY;
         dateY = 267f * scaleY;

@@ -47,7 +47,7 @@ final class ParticleEffect {
             // centerX holds the centre of the sway. x is recomputed from it on every update.
             particles[i].x = originX + owner.random.nextInt(rangeX);
             particles[i].centerX = particles[i].x;
-            particles[i].y = 0 + owner.random.nextInt(originY);
+            particles[i].y = owner.random.nextInt(originY);
             particles[i].anchorY = particles[i].y;
 
             // The range 150..249 is the peak alpha later passed to Paint.setAlpha.
@@ -83,8 +83,8 @@ final class ParticleEffect {
                     // With deceleration at -1 the speed rises by 1 per update. Starting from -8 it
                     // slows, reverses, and is capped at +8.
                     particles[i].speed -= particles[i].deceleration;
-                    if (particles[i].speed > 0 - particles[i].initialSpeed) {
-                        particles[i].speed = 0 - particles[i].initialSpeed;
+                    if (particles[i].speed > -particles[i].initialSpeed) {
+                        particles[i].speed = -particles[i].initialSpeed;
                     }
                 }
                 if (particles[i].initialSpeed < 0) {
@@ -120,7 +120,7 @@ final class ParticleEffect {
                 particles[i].y -= particles[i].speed;
                 // 水平方向按余弦摆动
                 particles[i].x = particles[i].centerX
-                        + (int) (30.0 * Math.cos(((float) particles[i].y + particles[i].phase) * Math.PI / 180.0));
+                        + (int) (30.0 * Math.cos((particles[i].y + particles[i].phase) * Math.PI / 180.0));
                 // Even particles drift right and odd ones drift left, 5 px on about one update in
                 // five.
                 if (i % 2 == 0) {
