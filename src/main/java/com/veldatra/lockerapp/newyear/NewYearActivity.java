@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
+import android.view.WindowManager;
 
 import java.lang.reflect.Method;
 
@@ -24,7 +25,7 @@ public class NewYearActivity extends Activity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        this.getWindow().addFlags(0x00100000);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);
         contentView = new NewYearClockView(this);
         setContentView(contentView);
     }

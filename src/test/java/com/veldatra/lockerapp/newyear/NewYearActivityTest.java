@@ -71,7 +71,8 @@ public class NewYearActivityTest {
                 DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.ENGLISH).format(now),
                 new SimpleDateFormat("EEEE", Locale.ENGLISH).format(now)), texts);
         WindowManager.LayoutParams window = activity.getWindow().getAttributes();
-        assertEquals(0x00100000, window.flags & 0x00100000);
+        assertEquals(WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER,
+                window.flags & WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);
         assertEquals(WindowManager.LayoutParams.TYPE_KEYGUARD_DIALOG, window.type);
     }
 
