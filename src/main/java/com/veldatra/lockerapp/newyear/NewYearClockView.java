@@ -149,7 +149,7 @@ public final class NewYearClockView extends View {
         vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
         // formats
-        is24Hour = android.text.format.DateFormat.is24HourFormat(context);
+        is24Hour = DateFormat.is24HourFormat(context);
 
         // Allows up to 10 simultaneous streams on the ring stream. The loaded sample is stored
         // under key 1, which onTouchEvent plays.
@@ -320,10 +320,10 @@ public final class NewYearClockView extends View {
                 break;
         }
 
-        String aptText = amPmFormat.format(nowDate);
+        String amPmText = amPmFormat.format(nowDate);
         // The am/pm marker is formatted on every frame but drawn only in 12-hour mode.
         if (!is24Hour) {
-            canvas.drawText(aptText, dateTextX, amPmY, textPaint);
+            canvas.drawText(amPmText, dateTextX, amPmY, textPaint);
         }
         canvas.drawText(dateFormat.format(nowDate), dateTextX, dateY, whitePaint);
         canvas.drawText(weekdayFormat.format(nowDate), dateTextX, weekdayY, whitePaint);
