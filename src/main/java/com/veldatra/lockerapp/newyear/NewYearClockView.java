@@ -375,12 +375,14 @@ public final class NewYearClockView extends View {
         weekBitmaps = new Bitmap[13];
 
         matrix.setScale(scaleX, scaleY);
-        Drawable digitDrawable = getResources().getDrawable(R.drawable.numbershadowdot);
-        digitsBitmap[0] = ((BitmapDrawable) digitDrawable).getBitmap();
+        digitsBitmap[0] = ((BitmapDrawable) getResources()
+                .getDrawable(R.drawable.numbershadowdot))
+                .getBitmap();
         shadowBitmap = Bitmap.createBitmap(digitsBitmap[0], 0, 0, digitsBitmap[0].getWidth(),
                 digitsBitmap[0].getHeight(), matrix, true);
-        Drawable shadowDrawable = getResources().getDrawable(R.drawable.largeslidershadow);
-        digitsBitmap[0] = ((BitmapDrawable) shadowDrawable).getBitmap();
+        digitsBitmap[0] = ((BitmapDrawable) getResources()
+                .getDrawable(R.drawable.largeslidershadow))
+                .getBitmap();
         sliderBitmap = Bitmap.createBitmap(digitsBitmap[0], 0, 0, digitsBitmap[0].getWidth(),
                 digitsBitmap[0].getHeight(), matrix, true);
 
